@@ -33,18 +33,24 @@ class LApp_OberflaecheTest {
             f.dispose();
     }
 
-    /** Presses the button and returns the text it appended to the output area. */
+    /**
+     * Presses the button and returns the text it appended to the output area. The fields are only
+     * touched on the event thread, as a click would; from the test thread they can deadlock with a
+     * repaint.
+     */
     String drücke(Button knopf) throws Exception {
-        int vorher = fenster.ausgabe.getText().length();
+        String[] neu = new String[1];
         EventQueue.invokeAndWait(() -> {
+            int vorher = fenster.ausgabe.getText().length();
             for (ActionListener l : knopf.getActionListeners())
                 l.actionPerformed(new ActionEvent(knopf, ActionEvent.ACTION_PERFORMED, knopf.getLabel()));
+            neu[0] = fenster.ausgabe.getText().substring(vorher);
         });
-        return fenster.ausgabe.getText().substring(vorher);
+        return neu[0];
     }
 
     String rein(Button knopf, String text) throws Exception {
-        fenster.eingabe.setText(text);
+        EventQueue.invokeAndWait(() -> fenster.eingabe.setText(text));
         return drücke(knopf);
     }
 
@@ -146,6 +152,8 @@ class LApp_OberflaecheTest {
         assertEquals("??? ist das aktuelle Element.\n", drücke(fenster.knZeige1));
         assertEquals("** Fehler: ??? entfernt!\n", drücke(fenster.knRaus));
         assertEquals("Der Speicher ist im Moment nicht leer!\n", drücke(fenster.knLeer));
+        drücke(fenster.knKellerDat);
+        assertEquals("Der Speicher ist im Moment leer!\n", drücke(fenster.knLeer));
         drücke(fenster.knSchlangeDyn);
         assertEquals("Der Speicher ist im Moment leer!\n", drücke(fenster.knLeer));
     }
