@@ -333,11 +333,15 @@ public class LApp_Oberflaeche extends Frame {
                 eingabe.requestFocus();
                 eingabe.selectAll();
                 // With keineListe false the store is not asked, and the answer is always "nicht
-                // leer".
-                if (keineListe && objSpeicher.istLeer())
-                    ausgabe.append("Der Speicher ist im Moment leer!\n");
-                else
-                    ausgabe.append("Der Speicher ist im Moment nicht leer!\n");
+                // leer". A store not yet chosen is printed as an error, as in rein.
+                try {
+                    if (keineListe && objSpeicher.istLeer())
+                        ausgabe.append("Der Speicher ist im Moment leer!\n");
+                    else
+                        ausgabe.append("Der Speicher ist im Moment nicht leer!\n");
+                } catch (Exception f) {
+                    ausgabe.append("** " + f + "\n");
+                }
             }
         });
         knAnfang.addActionListener(new ActionListener() {

@@ -127,6 +127,7 @@ class LApp_OberflaecheTest {
 
     @Test
     void istLeerVorUndNachRein() throws Exception {
+        assertTrue(drücke(fenster.knLeer).startsWith("** java.lang.NullPointerException"));
         drücke(fenster.knKellerReih);
         assertEquals("Der Speicher ist im Moment leer!\n", drücke(fenster.knLeer));
         rein(fenster.knReinAlsZKette, "a");
