@@ -11,8 +11,8 @@ public class LApp_Knoten {
     private Object inhalt;
     private LApp_Knoten nächster;
 
-    public LApp_Knoten(Object bst, LApp_Knoten andererKnoten) {
-        inhalt = bst;
+    public LApp_Knoten(Object element, LApp_Knoten andererKnoten) {
+        inhalt = element;
         nächster = andererKnoten;
     }
 
