@@ -150,7 +150,7 @@ public class LApp_Oberflaeche extends Frame {
             try {
                 if (keineListe)
                     objSpeicher.rein(Obj);
-                ausgabe.append("" + aus + " gespeichert!\n");
+                ausgabe.append(aus + " gespeichert!\n");
             } catch (Exception f) {
                 ausgabe.append("** " + f + "\n");
             }
@@ -384,16 +384,14 @@ public class LApp_Oberflaeche extends Frame {
                 } else {
                     String ein = eingabe.getText();
                     String aus = "???";
-                    Object Obj = null;
                     eingabe.requestFocus();
                     eingabe.selectAll();
                     if (ein.equals("")) {
                         ausgabe.append("** Erst Element eingeben, der rein soll! **\n");
                     } else {
-                        Obj = ein;
                         aus = "Zeichenkette \"" + ein + "\"";
                         try {
-                            ausgabe.append("" + aus + " an richtiger Stelle eingef\u00fcgt!\n");
+                            ausgabe.append(aus + " an richtiger Stelle eingef\u00fcgt!\n");
                         } catch (Exception f) {
                             ausgabe.append("** " + f + "\n");
                         }
